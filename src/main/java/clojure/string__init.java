@@ -75,4 +75,18 @@ public class string__init {
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    // The refers and imports were resolved when this class was compiled.
+    static class string$loading__1186__auto____4013 extends AFn {
+        public Object invoke() {
+            return null;
+        }
+    }
+
+    static class string$fn__4015 extends AFn {
+        public Object invoke() {
+            return core__init._STAR_loaded_libs_STAR_.add(const__1);
+        }
+    }
 }
+
