@@ -52,23 +52,23 @@ public class instant__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new instant$loading__1186__auto____3901()).invoke();
+            new instant$loading__1186__auto____3901().invoke();
             // Both symbols are fixed in __init0 and differ, so this transaction step always runs
             // here.
             if(!((Symbol) const__1).equals(const__2))
                 LockingTransaction.runInTransaction((Callable) new instant$fn__3903());
             // Must be set before the readers below, since partial captures the value at that
             // moment; setting it later would bind null.
-            parse_timestamp = ((IFn) new instant$fn__3911()).invoke();
-            days_in_month = ((IFn) new instant$fn__3923()).invoke();
-            thread_local_utc_date_format = ((IFn) new instant$fn__3930()).invoke();
-            ((MultiFn) core__init.print_method).addMethod(const__27, (IFn) new instant$fn__3938());
-            ((MultiFn) core__init.print_dup).addMethod(const__27, (IFn) new instant$fn__3940());
-            ((MultiFn) core__init.print_method).addMethod(const__31, (IFn) new instant$fn__3943());
-            ((MultiFn) core__init.print_dup).addMethod(const__31, (IFn) new instant$fn__3945());
-            thread_local_utc_timestamp_format = ((IFn) new instant$fn__3947()).invoke();
-            ((MultiFn) core__init.print_method).addMethod(const__36, (IFn) new instant$fn__3955());
-            ((MultiFn) core__init.print_dup).addMethod(const__36, (IFn) new instant$fn__3957());
+            parse_timestamp = new instant$fn__3911().invoke();
+            days_in_month = new instant$fn__3923().invoke();
+            thread_local_utc_date_format = new instant$fn__3930().invoke();
+            ((MultiFn) core__init.print_method).addMethod(const__27, new instant$fn__3938());
+            ((MultiFn) core__init.print_dup).addMethod(const__27, new instant$fn__3940());
+            ((MultiFn) core__init.print_method).addMethod(const__31, new instant$fn__3943());
+            ((MultiFn) core__init.print_dup).addMethod(const__31, new instant$fn__3945());
+            thread_local_utc_timestamp_format = new instant$fn__3947().invoke();
+            ((MultiFn) core__init.print_method).addMethod(const__36, new instant$fn__3955());
+            ((MultiFn) core__init.print_dup).addMethod(const__36, new instant$fn__3957());
             // The three readers differ only in the constructor that validated wraps.
             read_instant_date =  ((IFn) core$partial.__instance).invoke(parse_timestamp,  ((IFn) instant$validated.__instance).invoke(instant$construct_date.__instance));
             read_instant_calendar =  ((IFn) core$partial.__instance).invoke(parse_timestamp,  ((IFn) instant$validated.__instance).invoke(instant$construct_calendar.__instance));

@@ -42,7 +42,7 @@ public class string__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new string$loading__1186__auto____4013()).invoke();
+            new string$loading__1186__auto____4013().invoke();
             // Both symbols are fixed in __init0 and differ, so the transaction step always runs
             // here.
             if(!((Symbol) const__1).equals(const__2))
