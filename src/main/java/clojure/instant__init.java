@@ -70,9 +70,9 @@ public class instant__init {
             ((MultiFn) core__init.print_method).addMethod(const__36, new instant$fn__3955());
             ((MultiFn) core__init.print_dup).addMethod(const__36, new instant$fn__3957());
             // The three readers differ only in the constructor that validated wraps.
-            read_instant_date =  ((IFn) core$partial.__instance).invoke(parse_timestamp,  ((IFn) instant$validated.__instance).invoke(instant$construct_date.__instance));
-            read_instant_calendar =  ((IFn) core$partial.__instance).invoke(parse_timestamp,  ((IFn) instant$validated.__instance).invoke(instant$construct_calendar.__instance));
-            read_instant_timestamp =  ((IFn) core$partial.__instance).invoke(parse_timestamp,  ((IFn) instant$validated.__instance).invoke(instant$construct_timestamp.__instance));
+            read_instant_date = ((IFn) core$partial.__instance).invoke(parse_timestamp, instant$validated.__instance.invoke(instant$construct_date.__instance));
+            read_instant_calendar = ((IFn) core$partial.__instance).invoke(parse_timestamp, instant$validated.__instance.invoke(instant$construct_calendar.__instance));
+            read_instant_timestamp = ((IFn) core$partial.__instance).invoke(parse_timestamp, instant$validated.__instance.invoke(instant$construct_timestamp.__instance));
         }
         catch(Throwable t) {
             // The original throwable is rethrown as is, so any failed step aborts class
